@@ -14,24 +14,23 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-    private void assertNamed(String type, Field field) throws Exception {
+    private int namedId(String type, Field field) throws Exception {
         int id = field.getInt(null);
         assertEquals(type + "/" + field.getName(), resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id));
+        return id;
     }
 
     @Test
     public void everyDrawableIdLoadsItsImage() throws Exception {
         for (Field field : R.drawable.class.getFields()) {
-            assertNamed("drawable", field);
-            assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+            assertNotNull(field.getName(), resources.getDrawable(namedId("drawable", field), null));
         }
     }
 
     @Test
     public void everyRawIdOpensItsFile() throws Exception {
         for (Field field : R.raw.class.getFields()) {
-            assertNamed("raw", field);
-            try (InputStream in = resources.openRawResource(field.getInt(null))) {
+            try (InputStream in = resources.openRawResource(namedId("raw", field))) {
                 assertTrue(field.getName(), in.read() >= 0);
             }
         }
